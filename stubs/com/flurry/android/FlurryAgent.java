@@ -1,0 +1,16 @@
+// Stand-in for the Flurry analytics service: a session is only logged, and nothing is sent.
+package com.flurry.android;
+
+import android.content.Context;
+import android.util.Log;
+
+public class FlurryAgent {
+
+    public static void onStartSession(Context context, String apiKey) {
+        Log.i("FlurryAgent", "session started for " + context);
+    }
+
+    public static void onEndSession(Context context) {
+        Log.i("FlurryAgent", "session ended for " + context);
+    }
+}
