@@ -127,8 +127,7 @@ public class ToddlerColors extends Activity {
     	
     	private void randomSound() {
     		Random r = new Random();
-    		// nextInt(19) yields 0 to 18; the switch has no case 11, so that draw plays no new
-    		// tune and the previous one keeps going.
+    		// nextInt(19) yields 0 to 18, one case for each of the 19 tunes.
     		int rand = r.nextInt(19);
     		switch(rand){
     		case 0: 
@@ -163,6 +162,9 @@ public class ToddlerColors extends Activity {
 				    break;
     		case 10:
     				playMusic(R.raw.movin);
+    				break;
+    		case 11:
+    				playMusic(R.raw.organ);
     				break;
     		case 12:
     				playMusic(R.raw.roadtrip);
