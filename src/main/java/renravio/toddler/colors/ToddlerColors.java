@@ -55,6 +55,11 @@ public class ToddlerColors extends Activity {
 	    // Stops only the background tune; a color clip in the listener's mp is not stopped here.
 	    mpmusic.stop();
 	}    
+	@Override
+	public void onDestroy() {
+	    super.onDestroy();
+	    mpmusic.release();
+	}
     
     private AdapterView.OnItemClickListener gridviewOnItemClickListener
 	 	 = new AdapterView.OnItemClickListener() {
@@ -116,9 +121,9 @@ public class ToddlerColors extends Activity {
     	
     	private void playSound(int input) {
     		
-    		// reset() runs on the old player before create() builds a fresh one, so the old
-    		// instance's state is cleared before it is replaced.
-    		mp.reset();
+    		// release() frees the old player before create() builds a fresh one, so replaced
+    		// players do not pile up.
+    		mp.release();
     		// create() is static, so the call builds a new MediaPlayer for the clip rather than
     		// reusing mp.
     		mp = mp.create(ToddlerColors.this, input);
@@ -194,8 +199,8 @@ public class ToddlerColors extends Activity {
     private void playMusic(int input) {
 		
     	// The music player is a field of the activity, not of the listener, so onStop can stop the
-    	// current tune.
-    	mpmusic.reset();
+    	// current tune; release() frees the old tune's player before it is replaced.
+    	mpmusic.release();
     	// create() returns a new, already prepared player; start() can follow it with no prepare()
     	// call.
     	mpmusic = mpmusic.create(ToddlerColors.this, input);

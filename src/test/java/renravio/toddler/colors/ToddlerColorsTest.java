@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToddlerColorsTest {
@@ -86,6 +87,7 @@ public class ToddlerColorsTest {
         ToddlerColors activity = Robolectric.buildActivity(ToddlerColors.class).setup().get();
         View image = activity.findViewById(R.id.colorImage);
 
+        MediaPlayer previous = null;
         for (int i = 0; i < BUTTONS.length; i++) {
             created.clear();
             tap(activity, i);
@@ -94,6 +96,10 @@ public class ToddlerColorsTest {
             MediaPlayer clip = created.get(0);
             assertEquals(CLIPS[i], shadowOf(clip).getSourceResId());
             assertTrue(clip.isPlaying());
+            if (previous != null) {
+                assertEquals(State.END, shadowOf(previous).getState());
+            }
+            previous = clip;
         }
     }
 
@@ -107,7 +113,9 @@ public class ToddlerColorsTest {
 
         Set<Integer> heard = new HashSet<>();
         for (int i = 0; i < 400; i++) {
+            MediaPlayer previous = activity.mpmusic;
             tap(activity, i % BUTTONS.length);
+            assertEquals(State.END, shadowOf(previous).getState());
             assertTrue(tunes.contains(tune(activity)));
             assertTrue(activity.mpmusic.isPlaying());
             heard.add(tune(activity));
@@ -116,7 +124,7 @@ public class ToddlerColorsTest {
     }
 
     @Test
-    public void leavingStopsTheTuneAndATapAfterComingBackPlaysAgain() {
+    public void leavingStopsTheTuneAndATapAfterComingBackPlaysAgainUntilDestroyReleasesIt() {
         ActivityController<ToddlerColors> controller =
                 Robolectric.buildActivity(ToddlerColors.class).setup();
         controller.pause().stop();
@@ -132,5 +140,8 @@ public class ToddlerColorsTest {
         controller.restart().start().resume();
         tap(activity, 1);
         assertTrue(activity.mpmusic.isPlaying());
+
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(activity.mpmusic).getState());
     }
 }
