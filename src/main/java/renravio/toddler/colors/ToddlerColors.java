@@ -126,7 +126,7 @@ public class ToddlerColors extends Activity {
     		mp.release();
     		// create() is static, so the call builds a new MediaPlayer for the clip rather than
     		// reusing mp.
-    		mp = mp.create(ToddlerColors.this, input);
+    		mp = MediaPlayer.create(ToddlerColors.this, input);
     		mp.start();
     	}
     	
@@ -203,7 +203,7 @@ public class ToddlerColors extends Activity {
     	mpmusic.release();
     	// create() returns a new, already prepared player; start() can follow it with no prepare()
     	// call.
-    	mpmusic = mpmusic.create(ToddlerColors.this, input);
+    	mpmusic = MediaPlayer.create(ToddlerColors.this, input);
     	mpmusic.start();
 	}
     
